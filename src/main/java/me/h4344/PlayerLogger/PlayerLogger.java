@@ -49,18 +49,16 @@ public class MyPlayerListener extends PlayerListener {
 @Override
 public void onPlayerJoin(PlayerJoinEvent event) {
 Player player = event.getPlayer();
-try{
 	// Opens the file in append mode, so each join adds a line instead of replacing earlier
 	// entries. The relative path resolves against the server's working directory.
-	BufferedWriter out = new BufferedWriter(new FileWriter("Logged Players.txt", true));
+try(BufferedWriter out = new BufferedWriter(new FileWriter("Logged Players.txt", true))){
 	// A join at 14:05:09 writes "<name> 14:05:09 PM", one line per join.
 	String strDateFormat = "HH:mm:ss a";
 	SimpleDateFormat sdf = new SimpleDateFormat(strDateFormat);
 	Date date = new Date();
 	out.write(player.getName() + " " + sdf.format(date));
 	out.newLine();
-	// Closing flushes the buffered line to disk. The file is reopened and closed on every join.
-	out.close();
+	// Closing at the try's end flushes the buffered line to disk. The file is reopened and closed on every join.
 }catch (IOException e){}
 }
 }
