@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit game server: loads the plugin, lets the named players join, stops it.
+// Stand-in for the Bukkit game server.
 package org.bukkit;
 
 import java.util.Properties;

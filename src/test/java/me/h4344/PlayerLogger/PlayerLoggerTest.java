@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Logger;
 
 import org.bukkit.Server;
 import org.junit.After;
@@ -13,10 +15,19 @@ import org.junit.Test;
 
 public class PlayerLoggerTest {
 	private final File log = new File("Logged Players.txt");
+	private final Logger minecraft = Logger.getLogger("Minecraft");
 
 	@After
 	public void removeLog() {
 		log.delete();
+	}
+
+	@Test
+	public void enableAndDisableLogBanners() throws Exception {
+		List<Object> messages = new ArrayList<>();
+		minecraft.setFilter(record -> messages.add(record.getMessage()));
+		Server.main(new String[0]);
+		assertEquals(messages.indexOf("-    Started   -") + 8, messages.indexOf("-    Stopped   -"));
 	}
 
 	@Test
